@@ -1,0 +1,11 @@
+package main.java.customlib;
+
+public class Main
+{
+    /**
+     * Empty entry point. Running this class does nothing.
+     */
+    public static void main(String[] args)
+	{
+	}
+}
