@@ -52,7 +52,7 @@ public class MethodCaller
 	private Method _getMethod(String methodName)
 	{
 		// The first method with a matching name wins, whatever its parameters, so overloads are
-		// ambiguous. No match yields null.
-		return Arrays.stream(this.methods).filter(method -> method.getName().equals(methodName)).findAny().orElse(null);
+		// ambiguous. No match throws NoSuchElementException.
+		return Arrays.stream(this.methods).filter(method -> method.getName().equals(methodName)).findAny().orElseThrow();
 	}
 }

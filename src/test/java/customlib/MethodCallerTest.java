@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.NoSuchElementException;
 import org.junit.Test;
 
 public class MethodCallerTest
@@ -58,5 +59,6 @@ public class MethodCallerTest
 		assertTrue(caller.call("sum", "40", 2L) instanceof IllegalArgumentException);
 		assertTrue(caller.call("secret") instanceof IllegalAccessException);
 		assertTrue(caller.call("fail") instanceof InvocationTargetException);
+		assertTrue(caller.call("nothing") instanceof NoSuchElementException);
 	}
 }
