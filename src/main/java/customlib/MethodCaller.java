@@ -39,8 +39,6 @@ public class MethodCaller
 		}
 		catch (IllegalArgumentException | NoSuchElementException | IllegalAccessException | InvocationTargetException exception)
 		{
-			exception.getMessage();
-			exception.getStackTrace();
 			exception.printStackTrace();
 			// On failure the exception itself is handed back to the caller
 			objectReturn = exception;
